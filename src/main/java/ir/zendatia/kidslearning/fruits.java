@@ -693,6 +693,10 @@ _advertisment();
 mostCurrent._activity.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"images-background.png").getObject()));
 return "";
 }
+// Placeholder called before page 0 is built: nothing needs guarding, as the page arrays are made
+// just above.
+public void _p_init_placeholder_guard() {
+}
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 // Back always returns True here. runDirectly therefore treats it as handled and never finishes the
 // activity for Back.

@@ -8,6 +8,7 @@ import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
+import anywheresoftware.b4a.objects.ActivityWrapper;
 
 import com.adivery.b4a.Adivery;
 import com.adivery.b4a.AdiveryBannerAd;

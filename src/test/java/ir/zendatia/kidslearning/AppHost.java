@@ -1,0 +1,165 @@
+package ir.zendatia.kidslearning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Plays the host's part for the tests, as Android would: a fresh process for each test, the
+ * launcher intent, the next started activity or service, the clock, and reading what a person sees.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHost {
+    /** Every module of the app: their static fields are the process's state. */
+    static final Class<?>[] MODULES = {main.class, alphabets.class, animals.class, bodypart.class, color.class,
+            days.class, fruits.class, game.class, intertainment.class, jobs.class, months.class, numbers.class,
+            shapes.class, shapesgame.class, transports.class, colorgame.class, bazzarinapp.class, iranappssku.class,
+            bodypartgame.class, dressup.class, numbergame.class, wdsg1.class, common.class, http.class, starter.class,
+            colorpuzzle.class, shapepuzzle.class};
+
+    protected Application app;
+    /** Assets that the app's players loaded, in order. */
+    protected final List<String> played = new ArrayList<>();
+
+    @Before
+    public void freshProcess() throws Exception {
+        for (Class<?> module : MODULES)
+            resetStatics(module);
+        billing.StoreBilling.answer = sku -> false;
+        // Frames come as the clock is advanced, not on their own: the islands bob for ever.
+        ShadowChoreographer.setPaused(true);
+        app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(String.valueOf(source));
+            return new ShadowMediaPlayer.MediaInfo(300, 0);
+        });
+    }
+
+    /** A new process starts with every static field at its default, and each activity's first create. */
+    static void resetStatics(Class<?> c) throws Exception {
+        for (Field f : c.getDeclaredFields()) {
+            int m = f.getModifiers();
+            if (!Modifier.isStatic(m) || Modifier.isFinal(m))
+                continue;
+            f.setAccessible(true);
+            Class<?> t = f.getType();
+            Object v = null;
+            if (t == boolean.class)
+                v = f.getName().equals("isFirst");
+            else if (t == int.class)
+                v = 0;
+            else if (t == long.class)
+                v = 0L;
+            else if (t == float.class)
+                v = 0f;
+            else if (t == double.class)
+                v = 0d;
+            else if (t.isPrimitive())
+                continue;
+            f.set(null, v);
+        }
+    }
+
+    /** Advances the clock by ms, as the phone's time goes by. */
+    protected static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Launches the app through the manifest's launcher intent. */
+    protected main launch() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        main home = Robolectric.buildActivity(main.class, launch).setup().get();
+        idle(500);
+        return home;
+    }
+
+    /** The activity that the app asked to start last, as Android would start it. */
+    protected <T extends Activity> T started(Class<T> expected) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T a = Robolectric.buildActivity(expected, intent).setup().get();
+        idle(500);
+        return a;
+    }
+
+    /** The class name of the activity that the app asked to start last, or null. */
+    protected String nextStarted() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent() == null ? intent.getAction() + " " + intent.getData()
+                : intent.getComponent().getClassName();
+    }
+
+    /** The dialog on top, or null. */
+    protected static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Presses a dialog's button (DialogInterface.BUTTON_*) and lets its answer arrive. */
+    protected static void answer(AlertDialog d, int which) {
+        d.getButton(which).performClick();
+        idle(100);
+    }
+
+    /** Taps a view as a finger would. */
+    protected static void tap(View v) {
+        assertNotNull(v);
+        v.performClick();
+        idle(50);
+    }
+
+    /** Sends one touch event of the action at x, y (view coordinates) to the view. */
+    protected static boolean touch(View v, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+        boolean r = v.dispatchTouchEvent(e);
+        e.recycle();
+        return r;
+    }
+
+    /** All views under root, depth first. */
+    protected static List<View> views(View root) {
+        List<View> all = new ArrayList<>();
+        all.add(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++)
+                all.addAll(views(g.getChildAt(i)));
+        }
+        return all;
+    }
+
+    /** The first text view under root whose text is text. */
+    protected static TextView text(View root, String text) {
+        for (View v : views(root))
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText()))
+                return (TextView) v;
+        return null;
+    }
+}
