@@ -1089,7 +1089,7 @@ public class color extends Activity implements B4AActivity {
             processBA.setLastException(e);
             Common.LogImpl("219398672", "error: music is not playing", 0);
         }
-        if (mostCurrent._imgsound.getTag().equals("imgsound0")) {
+        if (mostCurrent._imgsound.getTag().equals("imgsound1")) {
             common._playanimation(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) mostCurrent._sunpanel.getObject()), "stopanimate", 0);

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Plays the host's part for the tests, as Android would: a fresh process for each test, the
@@ -44,8 +45,8 @@ public abstract class AppHost {
             colorpuzzle.class, shapepuzzle.class};
 
     protected Application app;
-    /** Assets that the app's players loaded, in order. */
-    protected final List<String> played = new ArrayList<>();
+    /** What the app's players loaded, in order (see loaded). */
+    protected final List<DataSource> played = new ArrayList<>();
 
     @Before
     public void freshProcess() throws Exception {
@@ -55,9 +56,11 @@ public abstract class AppHost {
         // Frames come as the clock is advanced, not on their own: the islands bob for ever.
         ShadowChoreographer.setPaused(true);
         app = RuntimeEnvironment.getApplication();
+        // An asset's sound is known by its place in the apk.
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            played.add(String.valueOf(source));
-            return new ShadowMediaPlayer.MediaInfo(300, 0);
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
         });
     }
 
@@ -83,6 +86,13 @@ public abstract class AppHost {
             else if (t.isPrimitive())
                 continue;
             f.set(null, v);
+        }
+    }
+
+    /** Whether a player of the app loaded this sound asset since played was last cleared. */
+    protected boolean loaded(String asset) throws java.io.IOException {
+        try (android.content.res.AssetFileDescriptor fd = app.getAssets().openFd(asset)) {
+            return played.contains(DataSource.toDataSource("asset@" + fd.getStartOffset()));
         }
     }
 
