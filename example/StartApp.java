@@ -66,9 +66,10 @@ public class StartApp {
 
     /** Advances the clock second by second, giving the app's worker threads time to answer. */
     private static void settle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+        for (int frame = 0; frame < seconds * 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (frame % 6 == 0)
+                Thread.sleep(20);
         }
     }
 }

@@ -44,6 +44,9 @@ public abstract class AppHost {
             bodypartgame.class, dressup.class, numbergame.class, wdsg1.class, common.class, http.class, starter.class,
             colorpuzzle.class, shapepuzzle.class};
 
+    /** A display frame, in ms. */
+    static final long FRAME = 16;
+
     protected Application app;
     /** What the app's players loaded, in order (see loaded). */
     protected final List<DataSource> played = new ArrayList<>();
@@ -69,6 +72,9 @@ public abstract class AppHost {
         for (Field f : c.getDeclaredFields()) {
             int m = f.getModifiers();
             if (!Modifier.isStatic(m) || Modifier.isFinal(m))
+                continue;
+            // A code module's own instance is made once, with the class.
+            if (f.getType() == c && !android.content.Context.class.isAssignableFrom(c))
                 continue;
             f.setAccessible(true);
             Class<?> t = f.getType();
@@ -98,7 +104,9 @@ public abstract class AppHost {
 
     /** Advances the clock by ms, as the phone's time goes by. */
     protected static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        // In frame-sized steps, as a phone's display runs, so layout and drawing keep up with the clock.
+        for (long done = 0; done < ms; done += FRAME)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(FRAME, ms - done)));
     }
 
     /** Launches the app through the manifest's launcher intent. */
