@@ -145,8 +145,11 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public void SetLayoutAnimated(int duration, int left, int top, int width, int height) {
         View v = getObject();
         finish(moveEnds, v);
-        boolean animate = duration > 0 && v.isLaidOut() && width > 0 && height > 0;
-        float fromX = v.getLeft(), fromY = v.getTop(), fromW = v.getWidth(), fromH = v.getHeight();
+        boolean animate = duration > 0 && width > 0 && height > 0;
+        // A view not laid out yet (added in the same create) moves from where it was put.
+        boolean laid = v.isLaidOut();
+        float fromX = laid ? v.getLeft() : getLeft(), fromY = laid ? v.getTop() : getTop();
+        float fromW = laid ? v.getWidth() : getWidth(), fromH = laid ? v.getHeight() : getHeight();
         setParams(left, top, width, height);
         if (!animate)
             return;

@@ -622,6 +622,7 @@ return "";
 public static String  _advertisment() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("239714817","advertisment is    :"+BA.NumberToString(mostCurrent._main._addisplay),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("239714818","Second Adv is   :"+BA.NumberToString(mostCurrent._main._secondad),0);
+mostCurrent._panelmyadv.Initialize(mostCurrent.activityBA,"panelmyadv");
 // All paid-ad setup, and the house ad from _myadv, happen only while the app is locked.
 if (mostCurrent._main._unlock==anywheresoftware.b4a.keywords.Common.False) { 
 _myadv();

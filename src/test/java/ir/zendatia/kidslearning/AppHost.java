@@ -63,7 +63,8 @@ public abstract class AppHost {
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);
-            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+            // Long clips: Robolectric's looping player schedules ever more events per loop.
+            return new ShadowMediaPlayer.MediaInfo(600_000, 0);
         });
     }
 
@@ -115,6 +116,13 @@ public abstract class AppHost {
         main home = Robolectric.buildActivity(main.class, launch).setup().get();
         idle(500);
         return home;
+    }
+
+    /** A later launch of the app in a new process: the statics start over, the files stay. */
+    protected main relaunch() throws Exception {
+        for (Class<?> module : MODULES)
+            resetStatics(module);
+        return launch();
     }
 
     /** The activity that the app asked to start last, as Android would start it. */
