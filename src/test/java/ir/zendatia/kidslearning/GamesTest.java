@@ -11,35 +11,13 @@ import android.view.View;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 
-import org.junit.Before;
 import org.junit.Test;
 
+/** The games reached from the start: the quiz, the shape and colour puzzles, and the four games without sources. */
 public class GamesTest extends AppHost {
 
-    /**
-     * A fresh process also runs common's static initializer, which resetStatics undoes. And sounds
-     * last ten minutes here: the games run for a minute, and the shadow player doubles a looping
-     * player's pending events at each turn, so one-second music would flood the looper.
-     */
-    @Before
-    public void gamesProcess() throws Exception {
-        java.lang.reflect.Field f = common.class.getDeclaredField("mostCurrent");
-        f.setAccessible(true);
-        f.set(null, new common());
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            played.add(source);
-            return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600_000, 0);
-        });
-    }
-
-    /** Lets ms go by in short steps: each step runs what the last one scheduled (a chain of short Sleeps). */
-    private static void run(int ms) {
-        for (int t = 0; t < ms; t += 10)
-            idle(10);
-    }
-
     /** Opens a lesson from its island on the home screen. */
-    private <T extends android.app.Activity> T lesson(int island, Class<T> cls) {
+    private <T extends Activity> T lesson(int island, Class<T> cls) {
         tap((View) main.mostCurrent._pselect[island].getObject());
         return started(cls);
     }
@@ -69,19 +47,18 @@ public class GamesTest extends AppHost {
         touch(overlay, MotionEvent.ACTION_UP, 5 + dx, 5 + dy);
     }
 
-    /** Drags the piece onto its slot, checks that it locks there, and returns it. */
-    private static View dropOnSlot(View piece, View overlay, View slot) {
+    /** Drags the piece onto its slot and checks that it locks there. */
+    private static void dropOnSlot(View piece, View overlay, View slot) {
         drag(overlay, at(slot).left - at(piece).left, at(slot).top - at(piece).top);
         assertEquals(at(slot).left, at(piece).left);
         assertEquals(at(slot).top, at(piece).top);
         assertEquals(at(slot).width, at(piece).width);
-        return piece;
     }
 
     /** The hint hand shows on the piece's timer and heads for the slot. */
     private static void hintShows(View hand, View slot) {
         assertNotEquals(View.VISIBLE, hand.getVisibility());
-        run(4500);
+        idle(4500);
         assertEquals(View.VISIBLE, hand.getVisibility());
         assertEquals(at(slot).left + at(hand).width / 2, at(hand).left);
     }
@@ -115,7 +92,7 @@ public class GamesTest extends AppHost {
             quizPanel(g, k, true).performClick();
             assertTrue("win sound", g._sndcorrect.IsPlaying());
             assertEquals("a right answer scores 4", score + 4, game._scorecount);
-            run(4000);
+            idle(4000);
         }
         View balloons = (View) g._panelbadkonak.getObject();
         assertEquals(View.VISIBLE, balloons.getVisibility());
@@ -149,20 +126,21 @@ public class GamesTest extends AppHost {
         }
         assertEquals(9, shown);
         assertEquals(1, targets);
-        // A wrong tap shakes the picture, plays the loss sound and scores nothing.
+        // A wrong tap shakes the picture, plays the loss sound and costs 2 points.
         View wrong = quizPanel(g, 0, false);
-        int home = ((anywheresoftware.b4a.BALayout.LayoutParams) wrong.getLayoutParams()).left;
+        int home = at(wrong).left;
         wrong.performClick();
-        assertNotEquals(home, ((anywheresoftware.b4a.BALayout.LayoutParams) wrong.getLayoutParams()).left);
+        assertNotEquals(home, at(wrong).left);
         assertTrue("loss sound", g._sndwrong.IsPlaying());
-        run(200);
-        assertEquals(home, ((anywheresoftware.b4a.BALayout.LayoutParams) wrong.getLayoutParams()).left);
+        assertEquals(-2, game._scorecount);
+        idle(200);
+        assertEquals(home, at(wrong).left);
         // Right answers move through every item, then the balloon round ends in the dialog.
         android.app.AlertDialog d = playQuiz(g);
         assertTrue(text(d.getWindow().getDecorView(), "Congratulation.\nWould you like play again?") != null);
         played.clear();
         answer(d, DialogInterface.BUTTON_NEGATIVE); // "Yes"
-        run(3000);
+        idle(3000);
         assertEquals(View.GONE, ((View) g._panelbadkonak.getObject()).getVisibility());
         d = playQuiz(g);
         answer(d, DialogInterface.BUTTON_POSITIVE); // "No"
@@ -183,10 +161,10 @@ public class GamesTest extends AppHost {
         tap((View) shapes.mostCurrent._imgplayorlearn[2].getObject());
         shapesgame s = started(shapesgame.class);
         // The pool fills.
-        run(8000);
+        idle(8000);
         assertEquals(Common.PerYToCurrent(30, s.activityBA), s._imgswimming[0].getHeight());
         assertTrue("water in", common._sndwaterin.IsPlaying());
-        run(12000);
+        idle(12000);
         for (int k = 0; k < 9; k++) {
             View piece = (View) s._paneldrag.getObject(), overlay = (View) s._dg._panel1.getObject();
             View slot = (View) s._correctpanel[shapesgame._slistrnd[k]].getObject();
@@ -200,14 +178,14 @@ public class GamesTest extends AppHost {
             dropOnSlot(piece, overlay, slot);
             if (k == 0)
                 assertTrue("appear sound", common._sndshapappear.IsPlaying());
-            run(1500);
+            idle(1500);
             if (k < 8)
                 assertNotSame("the next shape", piece, s._paneldrag.getObject());
             assertEquals("a placed shape stays", at(slot).left, at(piece).left);
         }
         // After the ninth: the end sound, and the screen closes.
         assertTrue(common._sndgameend.IsPlaying());
-        run(9000);
+        idle(9000);
         assertTrue(s.isFinishing());
     }
 
@@ -234,7 +212,7 @@ public class GamesTest extends AppHost {
             assertTrue("the colour's name", loaded("coloren" + n + ".mp3"));
             if (k == 0)
                 assertTrue("appear sound", common._sndshapappear.IsPlaying());
-            run(500);
+            idle(500);
             assertNotSame("the next colour", piece, c._paneldrag.getObject());
         }
         // After the twelfth: the end sound and a new round from the first colour.
