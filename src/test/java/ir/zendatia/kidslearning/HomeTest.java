@@ -285,9 +285,7 @@ public class HomeTest extends AppHost {
     /** The next launch of the app, in a new process: the files stay. */
     private main relaunch(main old) throws Exception {
         old.finish();
-        for (Class<?> module : MODULES)
-            resetStatics(module);
-        return launch();
+        return relaunch();
     }
 
     /** The buy dialog: opened by tapping the buy button, unless the random offer at launch opened it already. */
