@@ -2,14 +2,17 @@ package ir.zendatia.kidslearning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,6 +126,26 @@ public abstract class AppHost {
         for (Class<?> module : MODULES)
             resetStatics(module);
         return launch();
+    }
+
+    /**
+     * The full version bought the app's way, with the store set to answer paid: in Iran (an Iranian
+     * SIM), the buy offer or button, Yes, the purchase screen; then the app is launched again.
+     */
+    protected main boughtFullVersion() throws Exception {
+        shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkOperatorName("Irancell");
+        billing.StoreBilling.answer = sku -> true;
+        main home = launch();
+        AlertDialog d = dialog();
+        if (d == null || !d.isShowing()) { // the offer at launch comes one launch in four
+            tap(home._btnbuy.getObject());
+            d = dialog();
+        }
+        answer(d, DialogInterface.BUTTON_POSITIVE);
+        started(bazzarinapp.class);
+        assertTrue(main._unlock);
+        home.finish();
+        return relaunch();
     }
 
     /** The activity that the app asked to start last, as Android would start it. */

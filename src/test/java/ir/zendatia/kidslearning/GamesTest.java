@@ -31,11 +31,6 @@ public class GamesTest extends AppHost {
         return null;
     }
 
-    /** The full version, as the purchase screen leaves it: the marker file main reads at launch. */
-    private void unlocked() throws Exception {
-        java.nio.file.Files.writeString(new java.io.File(app.getFilesDir(), "mayketpay").toPath(), "full");
-    }
-
     private static BALayout.LayoutParams at(View v) {
         return (BALayout.LayoutParams) v.getLayoutParams();
     }
@@ -155,8 +150,7 @@ public class GamesTest extends AppHost {
 
     @Test
     public void shapeGameFillsThePoolThenNineShapesToTheirSlotsAndCloses() throws Exception {
-        unlocked();
-        launch();
+        boughtFullVersion();
         lesson(5, shapes.class);
         tap((View) shapes.mostCurrent._imgplayorlearn[2].getObject());
         shapesgame s = started(shapesgame.class);
@@ -191,8 +185,7 @@ public class GamesTest extends AppHost {
 
     @Test
     public void colorGameTwelveColoursSaysEachNameThenStartsANewRound() throws Exception {
-        unlocked();
-        launch();
+        boughtFullVersion();
         lesson(3, color.class);
         tap((View) color.mostCurrent._imgplayorlearn[2].getObject());
         colorgame c = started(colorgame.class);
@@ -227,8 +220,7 @@ public class GamesTest extends AppHost {
 
     @Test
     public void unlockedGamesWithoutSourcesOpenAndCloseOnBack() throws Exception {
-        unlocked();
-        launch();
+        boughtFullVersion();
         bodypart b = lesson(7, bodypart.class);
         tap((View) b._imgplayorlearn[0].getObject());
         back(started(bodypartgame.class));

@@ -128,9 +128,10 @@ public class IntertainmentTest extends AppHost {
     /** Opens the screen from its island, in Iran (where the Google build shows it), optionally bought. */
     private intertainment open(boolean bought) throws Exception {
         shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkOperatorName("Irancell");
-        if (bought) // the marker that the purchase screen leaves
-            new java.io.File(app.getFilesDir(), "mayketpay").createNewFile();
-        launch();
+        if (bought)
+            boughtFullVersion();
+        else
+            launch();
         View island = main.mostCurrent._pselect[8].getObject();
         assertTrue(island.isShown());
         tap(island);
