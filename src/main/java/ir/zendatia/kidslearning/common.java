@@ -313,6 +313,9 @@ public static String  _playbackgroundmusic(anywheresoftware.b4a.BA _ba,String _a
 try {
 if (_onoff==1) { 
 if (mostCurrent._main._musiconoff==1) { 
+if (_mb.IsInitialized()) { 
+_mb.Release();
+ };
 _mb.Initialize();
 _mb.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_alonge);
 _mb.SetVolume((float) (0.5),(float) (0.5));
