@@ -500,6 +500,9 @@ public class game extends Activity implements B4AActivity {
         mostCurrent._g1mainp.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(), "bg_game.png").getObject());
         // _sndnum is a process global and is re-initialized with this activity's events on every
         // creation.
+        if (_sndnum.IsInitialized()) {
+            _sndnum.Release();
+        }
         _sndnum.Initialize2(processBA, "SndNum");
         _voicelist = starter._lstvoice;
         _lststrings = starter._gamelst;
@@ -566,6 +569,20 @@ public class game extends Activity implements B4AActivity {
     }
 
     public static String _activity_pause(boolean _userclosed) throws Exception {
+        if (_userclosed) {
+            if (mostCurrent._sndwinner.IsInitialized()) {
+                mostCurrent._sndwinner.Release();
+            }
+            if (mostCurrent._sndwrong.IsInitialized()) {
+                mostCurrent._sndwrong.Release();
+            }
+            if (mostCurrent._sndcorrect.IsInitialized()) {
+                mostCurrent._sndcorrect.Release();
+            }
+            if (_sndnum.IsInitialized()) {
+                _sndnum.Release();
+            }
+        }
         return "";
     }
 
@@ -2148,7 +2165,6 @@ public class game extends Activity implements B4AActivity {
         Common.LogImpl("236175874",
                 "\u062c\u0627\u06cc\u0632\u0647 \u062a\u0628\u0644\u06cc\u063a \u0648\u06cc\u062f\u0648\u0626\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0634\u062f",
                 0);
-        main._rewardvideo = true;
         return "";
     }
 
@@ -2158,6 +2174,7 @@ public class game extends Activity implements B4AActivity {
         int _amount = (int) BA.ObjectToNumber(_rw.RunMethod("getAmount", (Object[]) Common.Null));
         String _type = BA.ObjectToString(_rw.RunMethod("getType", (Object[]) Common.Null));
         Common.LogImpl("236306949", "Rewarded: " + BA.NumberToString(_amount) + " -> " + _type, 0);
+        main._rewardvideo = true;
         return "";
     }
 
