@@ -229,7 +229,10 @@ _ad1 = BA.ObjectToString(_m.Get((Object)("country")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_ad1),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._country = _ad1;
 if ((_ad1).equals("Iran") || (_ad1).equals("Afghanistan")) { 
+if (mostCurrent._main._countryiran!=1) { 
 mostCurrent._main._countryiran = (int) (1);
+_filedownload();
+ };
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._main.getObject()),"SaveSettings");
 _checktemp._release();
@@ -305,7 +308,8 @@ mostCurrent._main._internetcon = anywheresoftware.b4a.keywords.Common.False;
 _job._release();
  } 
        catch (Exception e50) {
-			processBA.setLastException(e50);anywheresoftware.b4a.keywords.Common.LogImpl("238076529","",0);
+			processBA.setLastException(e50);anywheresoftware.b4a.keywords.Common.LogImpl("238076529",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)),0);
+_job._release();
  };
 return "";
 }

@@ -66,6 +66,21 @@ public class ServerSyncTest extends AppHost {
     }
 
     @Test
+    public void whenTheCountryTurnsOutIranianTheIranianBannerIsFetchedThoughTheBannerListIsUnchanged() throws Exception {
+        server = AppServer.start();
+        proxy(server.port());
+        launch();
+        runService();
+        File dir = app.getFilesDir();
+        until(() -> read("Country.txt").equals("Canada") && new File(dir, "be.png").exists());
+        server.country = "Iran";
+        relaunch();
+        runService();
+        until(() -> new File(dir, "b.png").exists());
+        assertEquals(1, main._countryiran);
+    }
+
+    @Test
     public void withTheServerUnreachableNothingIsSavedAndTheAppGoesOn() throws Exception {
         int closed;
         try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
