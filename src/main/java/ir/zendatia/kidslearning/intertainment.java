@@ -1048,10 +1048,10 @@ this.state = 35;
 case 35:
 this.state = 36;
 // Class.toString gives "class ir.zendatia.kidslearning.intertainment". The 6 characters of "class "
-// plus the 24 of the package prefix make 30, so _wichactivity receives "intertainment".
+// plus the 25 of the package prefix and its dot make 31, so _wichactivity receives "intertainment".
 _m = BA.ObjectToString(intertainment.getObject());
 // drops the leading "class ir.zendatia.kidslearning." of the class name
-parent.mostCurrent._main._wichactivity = _m.substring((int) (30));
+parent.mostCurrent._main._wichactivity = _m.substring((int) (31));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(parent.mostCurrent._iranappssku.getObject()));
  if (true) break;
 
@@ -1787,7 +1787,7 @@ _touch = (int) (_touch+1);
 // They line up because the panel sits at 0,0 and fills the screen.
 mostCurrent._img_badkonakblow.setTop(_imgmain.getTop());
 mostCurrent._img_badkonakblow.setLeft(_imgmain.getLeft());
-mostCurrent._img_badkonakblow.SendToBack();
+mostCurrent._img_badkonakblow.BringToFront();
 mostCurrent._common._sndbadkonak.Play();
 _imgmain.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
@@ -2113,7 +2113,7 @@ mostCurrent._imglock2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _tempunlock = (int) (2);
  };
 if (_tempunlock1==1) { 
-mostCurrent._imglock1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._imglock.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _tempunlock1 = (int) (2);
  };
 mostCurrent._main._rewardvideo = anywheresoftware.b4a.keywords.Common.True;

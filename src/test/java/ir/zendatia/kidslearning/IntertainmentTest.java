@@ -117,6 +117,9 @@ public class IntertainmentTest extends AppHost {
         balloon.performClick();
         assertFalse(balloon.isShown());
         assertTrue(it._img_badkonakblow.getObject().isShown());
+        // The burst is drawn over the full-screen balloon panel, not hidden behind it.
+        ViewGroup screen = (ViewGroup) it._panelbadkonak.getObject().getParent();
+        assertTrue(screen.indexOfChild(it._img_badkonakblow.getObject()) > screen.indexOfChild(it._panelbadkonak.getObject()));
         assertEquals(it._img_badkonak[i].getLeft(), it._img_badkonakblow.getLeft());
         assertEquals(it._img_badkonak[i].getTop(), it._img_badkonakblow.getTop());
         assertTrue(((MediaPlayer) common._sndbadkonak.getObject()).isPlaying());
