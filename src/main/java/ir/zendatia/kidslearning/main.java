@@ -668,7 +668,7 @@ if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && most
 _panelexit();
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
-if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && mostCurrent._panelchooselanguage.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && mostCurrent._panelchooselanguage.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 

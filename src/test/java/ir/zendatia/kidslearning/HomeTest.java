@@ -172,7 +172,12 @@ public class HomeTest extends AppHost {
     @Test
     public void backOpensTheExitDialogWithRateFromTheFourthLaunch() throws Exception {
         main home = launch();
-        tap(home._selectenglish.getObject());
+        // On the first launch, back first closes the language chooser.
+        AlertDialog before = dialog(); // the random buy offer may have opened at launch
+        back(home);
+        assertEquals(View.GONE, home._panelchooselanguage.getObject().getVisibility());
+        assertEquals(View.GONE, home._panelchooselanguageback.getObject().getVisibility());
+        assertSame(before, dialog());
         back(home);
         AlertDialog d = dialog();
         assertEquals("Would you like to exit?", shadowOf(d).getTitle().toString());
