@@ -1191,11 +1191,11 @@ break;
 case 35:
 this.state = 36;
 // bodypart.getObject() returns the Class, and its string form is "class
-// ir.zendatia.kidslearning.bodypart". Skipping 30 characters ("class " is 6, the package with its
-// trailing dot is 24) leaves "bodypart". Renaming the package or the class changes what this
+// ir.zendatia.kidslearning.bodypart". Skipping 31 characters ("class " is 6, the package with its
+// trailing dot is 25) leaves "bodypart". Renaming the package or the class changes what this
 // substring yields.
 _m = BA.ObjectToString(bodypart.getObject());
-mostCurrent._main._wichactivity = (_m).substring((int) (30));
+mostCurrent._main._wichactivity = (_m).substring((int) (31));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(iranappssku.getObject()));
 break;
 

@@ -1895,7 +1895,7 @@ public class color extends Activity implements B4AActivity {
                     case 35:
                         state = 36;
                         _m = BA.ObjectToString(color.getObject());
-                        main._wichactivity = _m.substring(30);
+                        main._wichactivity = _m.substring(31);
                         Common.StartActivity(color.processBA, iranappssku.getObject());
                         break;
                     case 36:

@@ -2525,9 +2525,9 @@ this.state = 30;
 // The class name text minus its package prefix is the calling activity name
 _m = BA.ObjectToString(main.getObject());
 // Worked example: main's class text is "class ir.zendatia.kidslearning.main". "class " is 6
-// characters and the package with its dot is 24, so substring(30) gives "main". Renaming the
+// characters and the package with its dot is 25, so substring(31) gives "main". Renaming the
 // package changes this count.
-_wichactivity = _m.substring((int) (30));
+_wichactivity = _m.substring((int) (31));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._iranappssku.getObject()));
  if (true) break;
 

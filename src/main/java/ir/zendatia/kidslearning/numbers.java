@@ -1090,10 +1090,10 @@ case 35:
 this.state = 36;
 _m = BA.ObjectToString(numbers.getObject());
 // numbers.getObject() is the Class object, whose string form is "class
-// ir.zendatia.kidslearning.numbers". Skipping 30 characters ("class " is 6,
-// "ir.zendatia.kidslearning." is 24) leaves "numbers". A different package or class name would need
+// ir.zendatia.kidslearning.numbers". Skipping 31 characters ("class " is 6,
+// "ir.zendatia.kidslearning." is 25) leaves "numbers". A different package or class name would need
 // a different offset.
-mostCurrent._main._wichactivity = _m.substring((int) (30));
+mostCurrent._main._wichactivity = _m.substring((int) (31));
 // wichactivity must be set before this start, because it tells the started activity which screen
 // opened it.
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,iranappssku.getObject());

@@ -1123,11 +1123,11 @@ break;
 case 35:
 this.state = 36;
 // Worked value for the comment below: the class prints as "class ir.zendatia.kidslearning.shapes".
-// "class " is 6 characters and the package with its trailing dot is 24, so index 30 starts at
+// "class " is 6 characters and the package with its trailing dot is 25, so index 31 starts at
 // "shapes". Renaming the package breaks this offset.
 _m = BA.ObjectToString(shapes.getObject());
 // strips the "class ir.zendatia.kidslearning." prefix, leaving the activity name
-parent.mostCurrent._main._wichactivity = _m.substring((int) (30));
+parent.mostCurrent._main._wichactivity = _m.substring((int) (31));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(parent.mostCurrent._iranappssku.getObject()));
 break;
 
