@@ -20,7 +20,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** Issue 10 item 4: the entertainment screen (island 8), its purchase gate and its three games. */
+/** The entertainment screen (island 8), its purchase gate and its three games. */
 public class IntertainmentTest extends AppHost {
 
     @Test

@@ -29,7 +29,7 @@ import java.io.InputStream;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9, lessons alphabets, numbers, fruits, color, animals, shapes: each reached from the home screen. */
+/** Lessons alphabets, numbers, fruits, color, animals, shapes: each reached from the home screen. */
 public class LessonsATest extends AppHost {
     /** Island, screen, then for English and for Farsi: picture prefix, sound prefix, first word, word count. */
     static final Object[][] LESSONS = {
@@ -103,7 +103,7 @@ public class LessonsATest extends AppHost {
         assertEquals(27, page(a));
     }
 
-    // ---- job 3: the slideshow and the sound button
+    // ---- the slideshow and the sound button
 
     @Test
     public void playRunsTheSlideshowAPageEveryFourSecondsUntilTheGamePage() throws Exception {
@@ -163,7 +163,7 @@ public class LessonsATest extends AppHost {
         }
     }
 
-    // ---- job 4: the picture and the word
+    // ---- the picture and the word
 
     @Test
     public void tappingThePictureOrTheWordPlaysItsSound() throws Exception {
@@ -185,7 +185,7 @@ public class LessonsATest extends AppHost {
         }
     }
 
-    // ---- job 5: the quiz game
+    // ---- the quiz game
 
     @Test
     public void gameTileAndGameButtonStartTheQuizWithTheLessonsPicturesAndSounds() throws Exception {
@@ -211,7 +211,7 @@ public class LessonsATest extends AppHost {
         }
     }
 
-    // ---- job 6: back and home
+    // ---- back and home
 
     @Test
     public void backReturnsToTheFirstPageThenClosesAndHomeCloses() throws Exception {
@@ -240,7 +240,7 @@ public class LessonsATest extends AppHost {
         assertSame(before, dialog());
     }
 
-    // ---- job 7: the house-ad strip and the no-ads button
+    // ---- the house-ad strip and the no-ads button
 
     @Test
     public void houseAdStripOpensItsStorePageAndNoAdsButtonStaysHidden() throws Exception {
@@ -259,7 +259,7 @@ public class LessonsATest extends AppHost {
                 nextStarted());
     }
 
-    // ---- job 8: the locked tiles and the purchase
+    // ---- the locked tiles and the purchase
 
     @Test
     public void lockedTilesAskToBuyUntilThePurchaseIsMadeThenOpenTheirGames() throws Exception {

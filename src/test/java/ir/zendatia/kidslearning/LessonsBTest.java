@@ -32,7 +32,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 public class LessonsBTest extends AppHost {
     static final int TRANSPORTS = 6, BODYPART = 7, MONTHS = 9, DAYS = 10, JOBS = 11;
 
-    // Job 1 and 2: first page with its tiles; learn, next, back and swipes show a page's picture and word and play its word.
+    // First page with its tiles; learn, next, back and swipes show a page's picture and word and play its word.
 
     @Test
     public void transportsTurnPagesInEnglish() throws Exception {
@@ -156,7 +156,7 @@ public class LessonsBTest extends AppHost {
         assertFalse(loaded("jobsongfa.mp3"));
     }
 
-    // Job 5: the game tile, or the last page's game button, starts the quiz with the lesson's pictures and sounds.
+    // The game tile, or the last page's game button, starts the quiz with the lesson's pictures and sounds.
 
     @Test
     public void transportsGameTileStartsTheQuiz() throws Exception {
@@ -200,7 +200,7 @@ public class LessonsBTest extends AppHost {
         assertFalse(view(b, "_imghome").isShown());
     }
 
-    /** Job 6: the hardware back key is swallowed; the back button on the one page closes the screen, and nothing else. */
+    /** The hardware back key is swallowed; the back button on the one page closes the screen, and nothing else. */
     @Test
     public void bodypartBackButtonClosesTheScreen() throws Exception {
         Activity b = open(bodypart.class, BODYPART, true);
@@ -213,7 +213,7 @@ public class LessonsBTest extends AppHost {
         assertSame(before, dialog());
     }
 
-    /** Job 8: while locked both tiles ask to buy; "thanks" does nothing; buying opens both games. */
+    /** While locked both tiles ask to buy; "thanks" does nothing; buying opens both games. */
     @Test
     public void bodypartLockedTilesAskToBuyThenOpenTheirGames() throws Exception {
         Activity b = open(bodypart.class, BODYPART, true);

@@ -17,7 +17,7 @@ import java.io.File;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10 item 6: the purchase route from the home screen's buy button to the store's purchase screen. */
+/** The purchase route from the home screen's buy button to the store's purchase screen. */
 public class PurchaseTest extends AppHost {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
 
-/** Issue 10 item 7 and issue 5: the http service, started by the first launch, against the server stand-in. */
+/** The http service, started by the first launch, against the server stand-in. */
 public class ServerSyncTest extends AppHost {
     private AppServer server;
 
