@@ -722,8 +722,7 @@ mostCurrent._lbl[_f].SetBackgroundImageNew((android.graphics.Bitmap)(anywheresof
 // Alpha 250, red 150 to 253, green 10, blue 50 to 253, drawn per label because the upper bounds
 // are exclusive.
 mostCurrent._lbl[_f].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (250),anywheresoftware.b4a.keywords.Common.Rnd((int) (150),(int) (254)),(int) (10),anywheresoftware.b4a.keywords.Common.Rnd((int) (50),(int) (254))));
-// 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-mostCurrent._lbl[_f].setGravity((int) (17));
+mostCurrent._lbl[_f].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lbl[_f].setText(BA.ObjectToCharSequence(_slist[_f]));
 // The image sits below _lblmain, 90%x wide, and ends 20%y above _imgback's top. Every page uses
 // these same bounds.

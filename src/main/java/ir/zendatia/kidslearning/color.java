@@ -2,7 +2,6 @@ package ir.zendatia.kidslearning;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -572,11 +571,9 @@ public class color extends Activity implements B4AActivity {
             _label.Initialize(mostCurrent.activityBA, "lbl");
             _label.setTextSize(main._fontscale * 30.0F);
             if (main._language == 1) {
-                Typeface typeface = TypefaceWrapper.LoadFromAssets("bnazanin.ttf");
-                _label.setTypeface(TypefaceWrapper.CreateNew(typeface, 0));
+                _label.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets("bnazanin.ttf"), TypefaceWrapper.STYLE_NORMAL));
             } else if (main._language == 2) {
-                Typeface typeface = TypefaceWrapper.LoadFromAssets("inkfree.ttf");
-                _label.setTypeface(TypefaceWrapper.CreateNew(typeface, 1));
+                _label.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets("inkfree.ttf"), TypefaceWrapper.STYLE_BOLD));
             }
             // undo the user's system font scaling
             _label.setTextSize((float) ((double) _label.getTextSize()

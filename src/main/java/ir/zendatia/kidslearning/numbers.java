@@ -569,7 +569,7 @@ mostCurrent._imgplayorlearn[(int) (1)].setHeight(anywheresoftware.b4a.keywords.C
 }
 ;
 mostCurrent._imglock.Initialize(mostCurrent.activityBA,"imglock");
-mostCurrent._imglock.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.FILL,anywheresoftware.b4a.keywords.Common.Gravity.FILL));
+mostCurrent._imglock.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 if (mostCurrent._main._unlock==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._imglock.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"imglock.png").getObject()));
 // The lock covers the lower two thirds of the third button. For a 300 px tall button, top is 100
@@ -604,7 +604,7 @@ for (_i = (int) (1) ; (step85 > 0 && _i <= limit85) || (step85 < 0 && _i >= limi
 mostCurrent._p[_i].Initialize(mostCurrent.activityBA,"p"+BA.NumberToString(_i));
 mostCurrent._img[_i].Initialize(mostCurrent.activityBA,"img");
 mostCurrent._img[_i].setTag((Object)(mostCurrent._main._labeltext+BA.NumberToString(_i)));
-mostCurrent._img[_i].setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.FILL,anywheresoftware.b4a.keywords.Common.Gravity.FILL));
+mostCurrent._img[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._img[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The bitmap is sampled to the activity size to limit memory for 20 full-page images. The activity
 // is already laid out here, because this runs from afterFirstLayout.
@@ -612,9 +612,9 @@ mostCurrent._img[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.ke
 mostCurrent._lbl[_i].Initialize(mostCurrent.activityBA,"lbl");
 mostCurrent._lbl[_i].setTextSize((float) (30*mostCurrent._main._fontscale));
 if (mostCurrent._main._language==1) { 
-mostCurrent._lbl[_i].setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("bnazanin.ttf"),0));
+mostCurrent._lbl[_i].setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("bnazanin.ttf"),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_NORMAL));
  }else if(mostCurrent._main._language==2) { 
-mostCurrent._lbl[_i].setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("inkfree.ttf"),1));
+mostCurrent._lbl[_i].setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("inkfree.ttf"),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
  };
 // undo the user's system font scale
 mostCurrent._lbl[_i].setTextSize((float) (mostCurrent._lbl[_i].getTextSize()/(double)mostCurrent._access.GetUserFontScale()));
@@ -629,7 +629,7 @@ mostCurrent._lbl[_i].setText(BA.ObjectToCharSequence(mostCurrent._lstslist.Get(_
 mostCurrent._p[_i].AddView((android.view.View)(mostCurrent._img[_i].getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (mostCurrent._btnback.getTop()+mostCurrent._btnback.getHeight()*2),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA));
 mostCurrent._p[_i].AddView((android.view.View)(mostCurrent._lbl[_i].getObject()),(int) (mostCurrent._img[_i].getLeft()*2.5),(int) (mostCurrent._img[(int) (1)].getTop()+mostCurrent._img[(int) (1)].getHeight()*1.1),(int) (mostCurrent._img[_i].getWidth()/1.2),(int) (mostCurrent._img[_i].getHeight()/3.0));
 _island[_i].Initialize(mostCurrent.activityBA,"");
-_island[_i].setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.FILL,anywheresoftware.b4a.keywords.Common.Gravity.FILL));
+_island[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _island[_i].SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"island.png").getObject()));
 // The island starts 1/1.3 of an image height below the image top and is as tall. For a 500 px
 // image that means top + 385 px, 385 px tall, so it overlaps the lower part of the image.
@@ -1647,7 +1647,7 @@ mostCurrent._panelmyadv.setColor(anywheresoftware.b4a.keywords.Common.Colors.Tra
 // it.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelmyadv.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (120),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 mostCurrent._panelmyadv.AddView((android.view.View)(_myadvimg.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
-_myadvimg.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.FILL,anywheresoftware.b4a.keywords.Common.Gravity.FILL));
+_myadvimg.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._panelmyadv.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelmyadv.BringToFront();
 // slide the banner up from below the screen
