@@ -1278,7 +1278,7 @@ return "";
 }
 public static String  _myadv() throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _i = null;
-anywheresoftware.b4a.objects.LabelWrapper _imya = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblmyadv = null;
 try {
 _i = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _i.Initialize(mostCurrent.activityBA,"ImgmyAdv");
@@ -1305,13 +1305,13 @@ mostCurrent._panelmyadv.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelmyadv.BringToFront();
 mostCurrent._panelmyadv.SetLayoutAnimated((int) (2000),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (92),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 _i.SetLayoutAnimated((int) (3000),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-_imya = new anywheresoftware.b4a.objects.LabelWrapper();
-_imya.Initialize(mostCurrent.activityBA,"");
-mostCurrent._panelmyadv.AddView((android.view.View)(_imya.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
-_imya.setText(BA.ObjectToCharSequence("Advertismaent"));
-_imya.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_imya.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_imya.setTextSize((float) (8));
+_lblmyadv = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblmyadv.Initialize(mostCurrent.activityBA,"");
+mostCurrent._panelmyadv.AddView((android.view.View)(_lblmyadv.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
+_lblmyadv.setText(BA.ObjectToCharSequence("Advertismaent"));
+_lblmyadv.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_lblmyadv.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_lblmyadv.setTextSize((float) (8));
  } 
        catch (Exception e35) {
 			processBA.setLastException(e35);

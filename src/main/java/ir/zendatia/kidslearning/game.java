@@ -694,7 +694,7 @@ public class game extends Activity implements B4AActivity {
         Common.ResumableSubWrapper _j = null;
         int _i = 0;
         int _randomnu = 0;
-        int _uu = 0;
+        int _panelindex = 0;
         game parent;
 
         public ResumableSub_AskPlayAgain(game parent) {
@@ -839,12 +839,12 @@ public class game extends Activity implements B4AActivity {
                         state = 29;
                         step41 = 1;
                         limit41 = mostCurrent._numinside.length - 1;
-                        _uu = 0;
+                        _panelindex = 0;
                         state = 35;
                         continue;
                     case 28:
                         state = 36;
-                        mostCurrent._numinside[_uu].setVisible(false);
+                        mostCurrent._numinside[_panelindex].setVisible(false);
                         Common.Sleep(mostCurrent.activityBA, this, 20);
                         state = 37;
                         return;
@@ -873,13 +873,13 @@ public class game extends Activity implements B4AActivity {
                         continue;
                     case 35:
                         state = 29;
-                        if (step41 > 0 && _uu <= limit41 || step41 < 0 && _uu >= limit41) {
+                        if (step41 > 0 && _panelindex <= limit41 || step41 < 0 && _panelindex >= limit41) {
                             state = 28;
                         }
                         continue;
                     case 36:
                         state = 35;
-                        _uu = _uu + step41;
+                        _panelindex = _panelindex + step41;
                         continue;
                     case 37:
                         state = 36;
@@ -2140,18 +2140,18 @@ public class game extends Activity implements B4AActivity {
     public static String _rearrengepanels() throws Exception {
         _rndpanel();
         int last = mostCurrent._numinside.length - 1;
-        for (int _un = 0; _un <= last; _un++) {
+        for (int _i = 0; _i <= last; _i++) {
             // Every panel is hidden first and then shown again at its new slot, so the layout
             // change is never seen half-done.
-            mostCurrent._numinside[_un].setVisible(false);
+            mostCurrent._numinside[_i].setVisible(false);
         }
-        for (int _ufff = 0; _ufff <= last; _ufff++) {
-            mostCurrent._numinside[_ufff].setVisible(true);
+        for (int _i = 0; _i <= last; _i++) {
+            mostCurrent._numinside[_i].setVisible(true);
             // Panel i moves to the slot recorded at index _listrndpanel[i]. For example, with [2,
             // 0, 1], panel 0 takes slot 2's position, panel 1 takes slot 0's and panel 2 takes
             // slot 1's.
-            mostCurrent._numinside[_ufff].setLeft(_leftpanel[_listrndpanel[_ufff]]);
-            mostCurrent._numinside[_ufff].setTop(_toppanel[_listrndpanel[_ufff]]);
+            mostCurrent._numinside[_i].setLeft(_leftpanel[_listrndpanel[_i]]);
+            mostCurrent._numinside[_i].setTop(_toppanel[_listrndpanel[_i]]);
         }
         return "";
     }

@@ -1463,14 +1463,14 @@ return "";
  */
 public static String  _chooselanguage() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
-anywheresoftware.b4a.objects.drawable.ColorDrawable _cdd = null;
+anywheresoftware.b4a.objects.drawable.ColorDrawable _backdrop = null;
 mostCurrent._panelchooselanguage.Initialize(mostCurrent.activityBA,"panelchooselanguage");
 mostCurrent._panelchooselanguageback.Initialize(mostCurrent.activityBA,"panelchooselanguageback");
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cdd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_backdrop = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (140),(int) (50),(int) (50),(int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (255),(int) (255),(int) (255)));
-_cdd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (140),(int) (0),(int) (0),(int) (0)),(int) (0));
-mostCurrent._panelchooselanguageback.setBackground(_cdd.getObject());
+_backdrop.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (140),(int) (0),(int) (0),(int) (0)),(int) (0));
+mostCurrent._panelchooselanguageback.setBackground(_backdrop.getObject());
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelchooselanguageback.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._panelchooselanguage.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (55),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA));
 mostCurrent._selectenglish.Initialize(mostCurrent.activityBA,"selectenglish");

@@ -1274,21 +1274,21 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _panelmyadv_click() throws Exception{
-IntentWrapper _notify = null;
+IntentWrapper _market = null;
 try {
-_notify = new IntentWrapper();
+_market = new IntentWrapper();
 // The store link depends on _marketrelease. Starting it can fail, for example when the store app
 // is absent, and the catch then shows a toast asking the user to install it.
 if (main._marketrelease.equals("bazar")) {
-_notify.Initialize("android.intent.action.VIEW","bazaar://details?id="+main._myadverstring);
+_market.Initialize("android.intent.action.VIEW","bazaar://details?id="+main._myadverstring);
  }else if(main._marketrelease.equals("iranapps")) {
-_notify.Initialize("android.intent.action.VIEW","iranapps://app/"+main._myadverstring);
+_market.Initialize("android.intent.action.VIEW","iranapps://app/"+main._myadverstring);
  }else if(main._marketrelease.equals("myket")) {
-_notify.Initialize("android.intent.action.VIEW","https://myket.ir/app/"+main._myadverstring);
+_market.Initialize("android.intent.action.VIEW","https://myket.ir/app/"+main._myadverstring);
  }else if(main._marketrelease.equals("Google")) {
-_notify.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/details?id="+main._myadverstring);
+_market.Initialize("android.intent.action.VIEW","https://play.google.com/store/apps/details?id="+main._myadverstring);
  }
-Common.StartActivity(processBA,_notify.getObject());
+Common.StartActivity(processBA,_market.getObject());
  }
        catch (Exception e) {
 			processBA.setLastException(e);
